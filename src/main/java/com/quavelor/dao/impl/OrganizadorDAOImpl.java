@@ -1,0 +1,92 @@
+package com.quavelor.dao.impl;
+
+import com.quavelor.dao.OrganizadorDAO;
+import com.quavelor.entidades.Organitzador;
+import com.quavelor.util.HibernateUtil;
+
+import org.hibernate.Query;
+import org.hibernate.Session;
+
+/**
+ * Implementation of the OrganizadorDAO interface. Manages the database query operations
+ * for the organizador users.
+ */
+public class OrganizadorDAOImpl implements OrganizadorDAO {
+    
+ 
+    @Override
+    public void actualizar(Organitzador org1) {
+        Session sessio = HibernateUtil.getSessionFactory().openSession();
+        try {
+            sessio.beginTransaction();
+            sessio.update(org1);
+            sessio.beginTransaction().commit();
+        } catch (Exception e) {
+            System.out.println("Error en actualizar usuario" + e.getMessage());
+            sessio.beginTransaction().rollback();
+        }
+    }
+
+    /**
+     * Method that searches an organizador by ID.
+     * @param organitzador the organizador to be searched in the database
+     * @return the organizador object with the result of the operation
+     */
+    @Override
+    public Organitzador buscarPorId(Organitzador organitzador) {
+        Session sessio = HibernateUtil.getSessionFactory().openSession();
+        String sql = "select u from Organitzador u where idorganitzador=:id";
+        Query query = sessio.createQuery(sql);
+        query.setInteger("id", organitzador.getIdorganitzador());
+        return (Organitzador) query.uniqueResult();
+    }
+    
+    /**
+     * Method that searches an organizador by ID.
+     * @param id the id of the organizador to be searched in the database
+     * @return the organizador object with the result of the operation
+     */
+    @Override
+    public Organitzador buscarPorId(int id){
+        Session sessio = HibernateUtil.getSessionFactory().openSession();
+        String sql = "select u from Organitzador u where idorganitzador=:id";
+        Query query = sessio.createQuery(sql);
+        query.setInteger("id", id);
+        return (Organitzador) query.uniqueResult();
+    }
+    
+    /**
+     * Method that inserts a new organizador. The object is provided as a parameter.
+     * @param org1 the object to be inserted
+     */
+    @Override
+    public void insertar(Organitzador org1) {
+        Session sessio = HibernateUtil.getSessionFactory().openSession();
+        try {
+            sessio.getTransaction().begin();
+            sessio.save(org1);
+            sessio.getTransaction().commit();
+        } catch (Exception e) {
+            System.out.println("Error en insertar organizador: " + e.getMessage());
+            sessio.getTransaction().rollback();
+        }
+    }
+
+    /**
+     * Method that deletes the object provided as a parameter.
+     * @param org1 the object to be deleted from the database
+     */
+    @Override
+    public void eliminar(Organitzador org1) {
+        Session sessio = HibernateUtil.getSessionFactory().openSession();
+        try {
+            sessio.beginTransaction();
+            sessio.delete(org1);
+            sessio.beginTransaction().commit();
+        } catch (Exception e) {
+            System.out.println("Error en eliminar usuario organizador: " + e.getMessage());
+            sessio.beginTransaction().rollback();
+        }
+    }
+    
+}
