@@ -97,7 +97,8 @@ public class CombatDAOImpl implements CombatDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idcombat) from Combat";
         Query query = sessio.createQuery(sql);
-        return (Integer) query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }  
     
 }

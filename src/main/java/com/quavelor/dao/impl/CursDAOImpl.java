@@ -90,7 +90,8 @@ public class CursDAOImpl implements CursDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idcurs) from Curs";
         Query query = sessio.createQuery(sql);
-        return (Integer) query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
     
 }

@@ -71,7 +71,8 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idnotificaciocombat) from Notificaciocombat";
         Query query = sessio.createQuery(sql);
-        return (Integer)query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
 
     /**

@@ -72,7 +72,8 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idnotificaciocurs) from Notificaciocurs";
         Query query = sessio.createQuery(sql);
-        return (Integer)query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
 
     /**

@@ -81,7 +81,8 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idnotificaciotorneig) from Notificaciotorneig";
         Query query = sessio.createQuery(sql);
-        return (Integer)query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
 
     @Override

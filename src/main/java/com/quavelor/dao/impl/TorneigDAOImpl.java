@@ -99,7 +99,8 @@ public class TorneigDAOImpl implements TorneigDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idtorneig) from Torneig";
         Query query = sessio.createQuery(sql);
-        return (Integer)query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
     
     /**

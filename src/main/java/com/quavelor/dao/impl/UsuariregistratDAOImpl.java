@@ -70,7 +70,8 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         String sql = "select max (idusuari) from Usuariregistrat";
         Query query = sessio.createQuery(sql);
-        return (Integer)query.uniqueResult();
+        Integer maxim = (Integer) query.uniqueResult();
+        return maxim == null ? 0 : maxim;
     }
 
     /**
