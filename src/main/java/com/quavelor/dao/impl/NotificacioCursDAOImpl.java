@@ -96,7 +96,8 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            sessio.update(notificacioCurs);
+            // merge, as the references may be proxies of the still open session that listed them
+            sessio.merge(notificacioCurs);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar curso" + e.getMessage());

@@ -90,7 +90,8 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            sessio.update(notificacioTorneig);
+            // merge, as the references may be proxies of the still open session that listed them
+            sessio.merge(notificacioTorneig);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
