@@ -1,0 +1,67 @@
+package com.quavelor.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+
+import com.quavelor.dao.impl.UsuariregistratDAOImpl;
+import com.quavelor.entidades.Usuariregistrat;
+
+import javax.faces.component.UIComponent;
+
+import org.junit.Test;
+import org.primefaces.event.FlowEvent;
+
+public class RegistroTest extends PruebaBean {
+
+	/** El usuario guardado con su perfil, leído de la base de datos. */
+	private Usuariregistrat guardado(String username) {
+		Usuariregistrat usuari = new Usuariregistrat();
+		usuari.setUsername(username);
+		return new UsuariregistratDAOImpl().buscarUsuarioPorNombre(usuari);
+	}
+
+	@Test
+	public void registraDeportista() throws Exception {
+		String username = registrarDeportista();
+		assertEquals("INFO: Para iniciar sesión clique en login.", ultimoMensaje());
+		Usuariregistrat usuari = guardado(username);
+		assertTrue(usuari.isEstat());
+		assertEquals(4, usuari.getPerfil().getIdperfil());
+	}
+
+	@Test
+	public void registraGimnasio() throws Exception {
+		String username = registrarGimnasio();
+		assertEquals("INFO: Para iniciar sesión clique en login.", ultimoMensaje());
+		assertEquals(3, guardado(username).getPerfil().getIdperfil());
+	}
+
+	@Test
+	public void registraOrganizador() throws Exception {
+		String username = registrarOrganizador();
+		assertEquals("INFO: Para iniciar sesión clique en login.", ultimoMensaje());
+		assertEquals(2, guardado(username).getPerfil().getIdperfil());
+	}
+
+	@Test
+	public void rechazaNombreDeUsuarioOcupado() throws Exception {
+		String username = registrarOrganizador();
+		CrearDeportistaBean bean = new CrearDeportistaBean();
+		bean.getUsuariregistrat().setUsername(username);
+		bean.getUsuariregistrat().setPassword("clave");
+		bean.crearDeportista(null);
+		assertEquals("ERROR: Pruebe con otro nombre de usuario.", ultimoMensaje());
+		assertEquals(2, guardado(username).getPerfil().getIdperfil());
+	}
+
+	@Test
+	public void elAsistenteSaltaAlaConfirmacionUnaVez() {
+		CrearDeportistaBean bean = new CrearDeportistaBean();
+		FlowEvent event = new FlowEvent(mock(UIComponent.class), "cuenta", "datos");
+		assertEquals("datos", bean.onFlowProcess(event));
+		bean.setSkip(true);
+		assertEquals("confirm", bean.onFlowProcess(event));
+		assertEquals("datos", bean.onFlowProcess(event));
+	}
+}
