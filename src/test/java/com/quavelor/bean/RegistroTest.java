@@ -2,14 +2,12 @@ package com.quavelor.bean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.Mockito.mock;
 
 import com.quavelor.dao.impl.UsuariregistratDAOImpl;
 import com.quavelor.entidades.Usuariregistrat;
 
-import javax.faces.component.UIComponent;
-
 import org.junit.Test;
+import org.primefaces.component.wizard.Wizard;
 import org.primefaces.event.FlowEvent;
 
 public class RegistroTest extends PruebaBean {
@@ -58,7 +56,7 @@ public class RegistroTest extends PruebaBean {
 	@Test
 	public void elAsistenteSaltaAlaConfirmacionUnaVez() {
 		CrearDeportistaBean bean = new CrearDeportistaBean();
-		FlowEvent event = new FlowEvent(mock(UIComponent.class), "cuenta", "datos");
+		FlowEvent event = new FlowEvent(new Wizard(), "cuenta", "datos");
 		assertEquals("datos", bean.onFlowProcess(event));
 		bean.setSkip(true);
 		assertEquals("confirm", bean.onFlowProcess(event));
