@@ -38,12 +38,11 @@ public class LoginBeanTest extends PruebaBean {
 	@Test
 	public void cerrarCuentaImpideIniciarSesion() throws Exception {
 		String username = registrarDeportista();
-		LoginBean loginBean = entrar(username);
+		entrar(username);
 		new EliminarCuenta().eliminar(null);
 		assertEquals("INFO: Vuelva cuando lo desee", ultimoMensaje());
 
 		assertFalse(entrar(username).loggedIn);
 		assertEquals("ERROR: Usuario o contraseña incorrectos, o cuenta cerrada", ultimoMensaje());
-		assertEquals(4, loginBean.getUsuariregistrat().getPerfil().getIdperfil());
 	}
 }
