@@ -74,10 +74,10 @@ public class CursDAOImpl implements CursDAO {
         try {
             sessio.beginTransaction();
             sessio.delete(curs);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     

@@ -23,10 +23,10 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         try {
             sessio.beginTransaction();
             sessio.update(esportista);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar luchador" + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     
@@ -64,7 +64,7 @@ public class EsportistaDAOImpl implements EsportistaDAO {
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en insertar usuario deportista: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     
@@ -78,10 +78,10 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         try {
             sessio.beginTransaction();
             sessio.delete(esportista);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar esportista: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     

@@ -25,10 +25,10 @@ public class GimnasDAOImpl implements GimnasDAO {
         try {
             session.beginTransaction();
             session.update(gimnas);
-            session.beginTransaction().commit();
+            session.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar gimnasio" + e.getMessage());
-            session.beginTransaction().rollback();
+            session.getTransaction().rollback();
         }
     }
 
@@ -69,7 +69,7 @@ public class GimnasDAOImpl implements GimnasDAO {
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en insertar usuario gimnasio: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
 
@@ -83,10 +83,10 @@ public class GimnasDAOImpl implements GimnasDAO {
         try {
             sessio.beginTransaction();
             sessio.delete(gimnas);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar gimnas: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     

@@ -20,10 +20,10 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         try {
             sessio.beginTransaction();
             sessio.update(org1);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar usuario" + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
 
@@ -82,10 +82,10 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         try {
             sessio.beginTransaction();
             sessio.delete(org1);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar usuario organizador: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     

@@ -25,10 +25,10 @@ public class TorneigDAOImpl implements TorneigDAO {
         try {
             sessio.beginTransaction();
             sessio.update(torneig);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     
@@ -83,10 +83,10 @@ public class TorneigDAOImpl implements TorneigDAO {
         try {
             sessio.beginTransaction();
             sessio.delete(torneig);
-            sessio.beginTransaction().commit();
+            sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar torneo: " + e.getMessage());
-            sessio.beginTransaction().rollback();
+            sessio.getTransaction().rollback();
         }
     }
     
