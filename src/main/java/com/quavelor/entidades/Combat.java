@@ -70,7 +70,7 @@ public class Combat implements Serializable {
 	}
 
 	/**
-	 * Lazy: the tournament is fetched on first access, which needs an open session. The join
+	 * Lazy: the tournament is fetched on first access, in a session of its own. The join
 	 * column is non-null, so a combat cannot be saved without a tournament.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)

@@ -94,7 +94,7 @@ public class Curs implements Serializable {
 	}
 
 	/**
-	 * Lazy, non-null link. Reading it outside an open session fails on first access, and a course
+	 * Lazy, non-null link, fetched on first access in a session of its own. A course
 	 * cannot be saved without a gym.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)

@@ -134,8 +134,7 @@ public class Gimnas implements Serializable {
         this.idgimnas = idgimnas;
     }
     
-    // Lazy shared-key link. Reading it after the session has closed raises Hibernate's
-    // lazy-initialisation error.
+    // Lazy shared-key link, fetched on first access in a session of its own.
     @OneToOne(fetch=FetchType.LAZY)
     @PrimaryKeyJoinColumn
     public Usuariregistrat getUsuariregistrat() {

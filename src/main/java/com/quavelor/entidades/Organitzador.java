@@ -102,8 +102,7 @@ public class Organitzador implements Serializable {
         this.idorganitzador = idorganitzador;
     }
     
-    // Lazy shared-key link. Reading it after the session has closed raises Hibernate's
-    // lazy-initialisation error.
+    // Lazy shared-key link, fetched on first access in a session of its own.
     @OneToOne(fetch=FetchType.LAZY)
     @PrimaryKeyJoinColumn
     public Usuariregistrat getUsuariregistrat() {

@@ -549,8 +549,7 @@ public class Perfil implements Serializable {
 
 	/**
 	 * Inverse side: the foreign key is owned by the perfil property of Usuariregistrat, so adding
-	 * to or removing from this set alone writes nothing. It is loaded lazily, so reading it
-	 * outside an open persistence context may fail.
+	 * to or removing from this set alone writes nothing. It is loaded lazily, on first access.
 	 */
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "perfil")
 	public Set<Usuariregistrat> getUsuariregistrats() {

@@ -2,9 +2,13 @@ package com.quavelor.bean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.quavelor.dao.impl.NotificacioTorneigDAOImpl;
+import com.quavelor.dao.impl.OrganizadorDAOImpl;
+import com.quavelor.dao.impl.TorneigDAOImpl;
 import com.quavelor.entidades.Notificaciotorneig;
+import com.quavelor.entidades.Organitzador;
 import com.quavelor.entidades.Torneig;
 
 import java.util.List;
@@ -67,5 +71,25 @@ public class TorneoTest extends PruebaBean {
 		entrar(registrarDeportista());
 		new SolicitarTorneoBean().solicitarPlaza(null);
 		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+	}
+
+	@Test
+	public void torneoYOrganizadorSeActualizanYEliminan() throws Exception {
+		int idOrganizador = entrar(registrarOrganizador()).getUsuariregistrat().getIdusuari();
+		Torneig torneig = crearTorneo();
+		TorneigDAOImpl torneigDAO = new TorneigDAOImpl();
+		torneig.setPremitorneig("Copa");
+		torneigDAO.actualizar(torneig);
+		assertEquals("Copa", torneigDAO.buscarPorId(torneig.getIdtorneig()).getPremitorneig());
+		torneigDAO.eliminar(torneig);
+		assertNull(torneigDAO.buscarPorId(torneig.getIdtorneig()));
+
+		OrganizadorDAOImpl organizadorDAO = new OrganizadorDAOImpl();
+		Organitzador organitzador = organizadorDAO.buscarPorId(idOrganizador);
+		organitzador.setWeborg("liga.es");
+		organizadorDAO.actualizar(organitzador);
+		assertEquals("liga.es", organizadorDAO.buscarPorId(idOrganizador).getWeborg());
+		organizadorDAO.eliminar(organitzador);
+		assertNull(organizadorDAO.buscarPorId(idOrganizador));
 	}
 }

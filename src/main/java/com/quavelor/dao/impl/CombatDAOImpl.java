@@ -28,6 +28,8 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -39,7 +41,7 @@ public class CombatDAOImpl implements CombatDAO {
     @Override
     public Combat buscarPorId(Integer id) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
-        Combat combat = (Combat) sessio.load(Combat.class, id);
+        Combat combat = (Combat) sessio.get(Combat.class, id);
         sessio.close();
         return combat;
     }
@@ -50,8 +52,9 @@ public class CombatDAOImpl implements CombatDAO {
      */
     @Override
     public List<Combat> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Combat").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Combat").list();
+        }
     }
     
     /**
@@ -68,6 +71,8 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -85,6 +90,8 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -94,11 +101,12 @@ public class CombatDAOImpl implements CombatDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idcombat) from Combat";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idcombat) from Combat";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }  
     
 }

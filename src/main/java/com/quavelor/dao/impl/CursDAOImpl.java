@@ -28,13 +28,16 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar curso" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
     @Override
     public Curs buscarPorId(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return (Curs) sessio.load(Curs.class, id);
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return (Curs) sessio.get(Curs.class, id);
+        }
     }
 
     /**
@@ -43,8 +46,9 @@ public class CursDAOImpl implements CursDAO {
      */
     @Override
     public List<Curs> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Curs").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Curs").list();
+        }
     }
 
     /**
@@ -61,6 +65,8 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar curso: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -78,6 +84,8 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -87,11 +95,12 @@ public class CursDAOImpl implements CursDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idcurs) from Curs";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idcurs) from Curs";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
     
 }

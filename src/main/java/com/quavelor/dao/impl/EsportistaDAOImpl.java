@@ -27,6 +27,8 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar luchador" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -37,8 +39,9 @@ public class EsportistaDAOImpl implements EsportistaDAO {
      */
     @Override
     public Esportista buscarPorId(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return (Esportista) sessio.load(Esportista.class, id);
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return (Esportista) sessio.get(Esportista.class, id);
+        }
     }
     
     /**
@@ -47,8 +50,9 @@ public class EsportistaDAOImpl implements EsportistaDAO {
      */
     @Override
     public List<Esportista> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Esportista").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Esportista").list();
+        }
     }
     
     /**
@@ -65,6 +69,8 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuario deportista: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -82,6 +88,8 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar esportista: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     

@@ -18,8 +18,9 @@ public class EstatDAOImpl implements EstatDAO {
      */
     @Override
     public Estat buscarPorId(Integer id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return (Estat) sessio.load(Estat.class, id);
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return (Estat) sessio.get(Estat.class, id);
+        }
     }
     
 }

@@ -29,6 +29,8 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar gimnasio" + e.getMessage());
             session.getTransaction().rollback();
+        } finally {
+            session.close();
         }
     }
 
@@ -39,11 +41,12 @@ public class GimnasDAOImpl implements GimnasDAO {
      */
     @Override
     public Gimnas buscarPorId(Gimnas gimnas) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select g from Gimnas g where idgimnas=:id";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", gimnas.getIdgimnas());
-        return  (Gimnas)query.uniqueResult();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select g from Gimnas g where idgimnas=:id";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", gimnas.getIdgimnas());
+            return  (Gimnas)query.uniqueResult();
+        }
     }
     
     /**
@@ -52,8 +55,9 @@ public class GimnasDAOImpl implements GimnasDAO {
      */
     @Override
     public List<Gimnas> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Gimnas").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Gimnas").list();
+        }
     }
     
    /**
@@ -70,6 +74,8 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuario gimnasio: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -87,6 +93,8 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar gimnas: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     

@@ -23,11 +23,12 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
      */
     @Override
     public List<Notificaciocombat> buscarPorDeportista(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciocombat n where idesportista=:id order by idnotificaciocombat desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciocombat n where idesportista=:id order by idnotificaciocombat desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
    
     /**
@@ -38,11 +39,12 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
      */
     @Override
     public List<Notificaciocombat> buscarPorOrganizador(Integer id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciocombat n where idorganitzador=:id order by idnotificaciocombat desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciocombat n where idorganitzador=:id order by idnotificaciocombat desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
     
     /**
@@ -59,6 +61,8 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -68,11 +72,12 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idnotificaciocombat) from Notificaciocombat";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idnotificaciocombat) from Notificaciocombat";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
 
     /**
@@ -90,6 +95,8 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar notificacio combat" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 

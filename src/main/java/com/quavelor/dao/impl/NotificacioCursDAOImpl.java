@@ -23,11 +23,12 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
      */
     @Override
     public List<Notificaciocurs> buscarPorDeportista(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciocurs n where idesportista=:id order by idnotificaciocurs desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciocurs n where idesportista=:id order by idnotificaciocurs desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
     
     /**
@@ -38,11 +39,12 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
      */
     @Override
     public List<Notificaciocurs> buscarPorGimnasio(Integer id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciocurs n where idgimnas=:id order by idnotificaciocurs desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciocurs n where idgimnas=:id order by idnotificaciocurs desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
 
     /**
@@ -60,6 +62,8 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -69,11 +73,12 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idnotificaciocurs) from Notificaciocurs";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idnotificaciocurs) from Notificaciocurs";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
 
     /**
@@ -82,8 +87,9 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
      */
     @Override
     public List<Notificaciocurs> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Notificaciocurs").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Notificaciocurs").list();
+        }
     }
     
     /**
@@ -96,12 +102,14 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            // merge, as the references may be proxies of the still open session that listed them
+            // merge, as the references may be proxies of the session that listed them
             sessio.merge(notificacioCurs);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar curso" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 

@@ -23,11 +23,12 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
      */
     @Override
     public List<Notificaciotorneig> buscarPorDeportista(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciotorneig n where idesportista=:id order by idnotificaciotorneig desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciotorneig n where idesportista=:id order by idnotificaciotorneig desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
     
     /**
@@ -38,11 +39,12 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
      */
     @Override
     public List<Notificaciotorneig>buscarPorOrganizador(Integer id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciotorneig n where idorganitzador=:id order by idnotificaciotorneig desc";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciotorneig n where idorganitzador=:id order by idnotificaciotorneig desc";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return query.list();
+        }
     }
     
     /**
@@ -52,12 +54,13 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
      */
     @Override
     public List<Notificaciotorneig>buscarAceptadasPorTorneo(int idTorneig){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select n from Notificaciotorneig n where idtorneig=:id and estat=:est";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", idTorneig);
-        query.setInteger("est", 2);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select n from Notificaciotorneig n where idtorneig=:id and estat=:est";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", idTorneig);
+            query.setInteger("est", 2);
+            return query.list();
+        }
     }
 
     @Override
@@ -70,6 +73,8 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -78,11 +83,12 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idnotificaciotorneig) from Notificaciotorneig";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idnotificaciotorneig) from Notificaciotorneig";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
 
     @Override
@@ -90,12 +96,14 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            // merge, as the references may be proxies of the still open session that listed them
+            // merge, as the references may be proxies of the session that listed them
             sessio.merge(notificacioTorneig);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 }

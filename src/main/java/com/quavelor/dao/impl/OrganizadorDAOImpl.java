@@ -24,6 +24,8 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar usuario" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -34,11 +36,12 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
      */
     @Override
     public Organitzador buscarPorId(Organitzador organitzador) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select u from Organitzador u where idorganitzador=:id";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", organitzador.getIdorganitzador());
-        return (Organitzador) query.uniqueResult();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select u from Organitzador u where idorganitzador=:id";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", organitzador.getIdorganitzador());
+            return (Organitzador) query.uniqueResult();
+        }
     }
     
     /**
@@ -48,11 +51,12 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
      */
     @Override
     public Organitzador buscarPorId(int id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select u from Organitzador u where idorganitzador=:id";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return (Organitzador) query.uniqueResult();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select u from Organitzador u where idorganitzador=:id";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return (Organitzador) query.uniqueResult();
+        }
     }
     
     /**
@@ -69,6 +73,8 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar organizador: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -86,6 +92,8 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar usuario organizador: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     

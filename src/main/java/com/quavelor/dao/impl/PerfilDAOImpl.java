@@ -27,6 +27,8 @@ public class PerfilDAOImpl implements PerfilDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar perfil: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -37,8 +39,9 @@ public class PerfilDAOImpl implements PerfilDAO {
      */
     @Override
     public Perfil buscarPorId(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return (Perfil) sessio.load(Perfil.class, id);
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return (Perfil) sessio.get(Perfil.class, id);
+        }
     }
 
     /**
@@ -47,8 +50,9 @@ public class PerfilDAOImpl implements PerfilDAO {
      */
     @Override
     public List<Perfil> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Perfil").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Perfil").list();
+        }
     }
 
     /**
@@ -57,8 +61,9 @@ public class PerfilDAOImpl implements PerfilDAO {
      */
     @Override
     public List<String> listarDescripciones() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("select p.descripcion from Perfil p").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("select p.descripcion from Perfil p").list();
+        }
     }
 
 }

@@ -29,6 +29,8 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -39,11 +41,12 @@ public class TorneigDAOImpl implements TorneigDAO {
      */
     @Override
     public Torneig buscarPorId(Integer id){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select t from Torneig t where idtorneig=:id";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", id);
-        return (Torneig) query.uniqueResult();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select t from Torneig t where idtorneig=:id";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", id);
+            return (Torneig) query.uniqueResult();
+        }
     }
     
     /**
@@ -52,8 +55,9 @@ public class TorneigDAOImpl implements TorneigDAO {
      */
     @Override
     public List<Torneig> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Torneig").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Torneig").list();
+        }
     }
     
     /**
@@ -70,6 +74,8 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar torneo: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -87,6 +93,8 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar torneo: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
     
@@ -96,11 +104,12 @@ public class TorneigDAOImpl implements TorneigDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idtorneig) from Torneig";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idtorneig) from Torneig";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
     
     /**
@@ -110,11 +119,12 @@ public class TorneigDAOImpl implements TorneigDAO {
      */
     @Override
     public List<Torneig> buscarPorOrganizador(int idOrganizador){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select t from Torneig t where idorganitzador=:id";
-        Query query = sessio.createQuery(sql);
-        query.setInteger("id", idOrganizador);
-        return query.list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select t from Torneig t where idorganitzador=:id";
+            Query query = sessio.createQuery(sql);
+            query.setInteger("id", idOrganizador);
+            return query.list();
+        }
     }
 
 }

@@ -28,6 +28,8 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error al actualizar usuario" + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -38,13 +40,14 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
      */
     @Override
     public Usuariregistrat buscarPorUsuario(Usuariregistrat usuariregistrat) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select u from Usuariregistrat u where username=:username and password=:password";
-        Query query = sessio.createQuery(sql);
-        query.setString("username", usuariregistrat.getUsername());
-        query.setString("password", usuariregistrat.getPassword());
-        Usuariregistrat resultat = (Usuariregistrat)query.uniqueResult();
-        return resultat;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select u from Usuariregistrat u where username=:username and password=:password";
+            Query query = sessio.createQuery(sql);
+            query.setString("username", usuariregistrat.getUsername());
+            query.setString("password", usuariregistrat.getPassword());
+            Usuariregistrat resultat = (Usuariregistrat)query.uniqueResult();
+            return resultat;
+        }
     }
     
     /**
@@ -54,11 +57,12 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
      */
     @Override
     public Usuariregistrat buscarUsuarioPorNombre(Usuariregistrat usuariregistrat){
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select u from Usuariregistrat u where username=:username";
-        Query query = sessio.createQuery(sql);
-        query.setString("username", usuariregistrat.getUsername());
-        return (Usuariregistrat) query.uniqueResult();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select u from Usuariregistrat u where username=:username";
+            Query query = sessio.createQuery(sql);
+            query.setString("username", usuariregistrat.getUsername());
+            return (Usuariregistrat) query.uniqueResult();
+        }
     }
 
     /**
@@ -67,11 +71,12 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
      */
     @Override
     public int calcularProximoID() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        String sql = "select max (idusuari) from Usuariregistrat";
-        Query query = sessio.createQuery(sql);
-        Integer maxim = (Integer) query.uniqueResult();
-        return maxim == null ? 0 : maxim;
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            String sql = "select max (idusuari) from Usuariregistrat";
+            Query query = sessio.createQuery(sql);
+            Integer maxim = (Integer) query.uniqueResult();
+            return maxim == null ? 0 : maxim;
+        }
     }
 
     /**
@@ -88,6 +93,8 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuariregistrat: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -105,6 +112,8 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar usuari: " + e.getMessage());
             sessio.getTransaction().rollback();
+        } finally {
+            sessio.close();
         }
     }
 
@@ -115,8 +124,9 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
      */
     @Override
     public Usuariregistrat buscarPorId(Integer id) {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return (Usuariregistrat) sessio.load(Usuariregistrat.class, id);
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return (Usuariregistrat) sessio.get(Usuariregistrat.class, id);
+        }
     }
 
     /**
@@ -125,8 +135,9 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
      */
     @Override
     public List<Usuariregistrat> buscarTodos() {
-        Session sessio = HibernateUtil.getSessionFactory().openSession();
-        return sessio.createQuery("from Usuariregistrat").list();
+        try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
+            return sessio.createQuery("from Usuariregistrat").list();
+        }
     }
     
 }
