@@ -50,6 +50,9 @@ public class CombateTest extends PruebaBean {
 
 		bean.setLluitadorStr1(lluitadors.get(0).toString());
 		bean.setLluitadorStr2(bean.getLluitadors2().get(1).toString());
+		bean.CrearCombate(null);
+		assertEquals("ERROR: Intentalo de nuevo", ultimoMensaje());
+
 		bean.getCombat().setDatacomb("05/03/2027");
 		bean.getCombat().setHora("18:00");
 		bean.getCombat().setPescomb("70");

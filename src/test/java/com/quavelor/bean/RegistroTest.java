@@ -53,6 +53,22 @@ public class RegistroTest extends PruebaBean {
 		assertEquals(2, guardado(username).getPerfil().getIdperfil());
 	}
 
+	/** Un nombre de usuario demasiado largo, y el asistente saltado sin los datos del deportista. */
+	@Test
+	public void registroNoGuardadoDaError() throws Exception {
+		CrearDeportistaBean bean = new CrearDeportistaBean();
+		bean.getUsuariregistrat().setUsername("deportista_de_21_cars");
+		bean.getUsuariregistrat().setPassword("clave");
+		bean.crearDeportista(null);
+		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+
+		bean = new CrearDeportistaBean();
+		bean.getUsuariregistrat().setUsername(unico("dep"));
+		bean.getUsuariregistrat().setPassword("clave");
+		bean.crearDeportista(null);
+		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+	}
+
 	@Test
 	public void elAsistenteSaltaAlaConfirmacionUnaVez() {
 		CrearDeportistaBean bean = new CrearDeportistaBean();

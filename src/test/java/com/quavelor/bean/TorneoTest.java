@@ -37,6 +37,13 @@ public class TorneoTest extends PruebaBean {
 	}
 
 	@Test
+	public void torneoSinDatosNoGuardadoDaError() throws Exception {
+		entrar(registrarOrganizador());
+		new CrearTorneoBean().crearTorneo(null);
+		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+	}
+
+	@Test
 	public void solicitudNotificadaYAceptada() throws Exception {
 		String organizador = registrarOrganizador();
 		String deportista = registrarDeportista();

@@ -28,6 +28,7 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -71,6 +72,7 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -90,6 +92,7 @@ public class CombatDAOImpl implements CombatDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar combate: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

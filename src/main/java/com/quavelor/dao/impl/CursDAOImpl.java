@@ -28,6 +28,7 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar curso" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -65,6 +66,7 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar curso: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -84,6 +86,7 @@ public class CursDAOImpl implements CursDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

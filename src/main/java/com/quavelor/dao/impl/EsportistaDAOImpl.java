@@ -27,6 +27,7 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar luchador" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -69,6 +70,7 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuario deportista: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -88,6 +90,7 @@ public class EsportistaDAOImpl implements EsportistaDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar esportista: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

@@ -29,6 +29,7 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar gimnasio" + e.getMessage());
             session.getTransaction().rollback();
+            throw e;
         } finally {
             session.close();
         }
@@ -74,6 +75,7 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuario gimnasio: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -93,6 +95,7 @@ public class GimnasDAOImpl implements GimnasDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar gimnas: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

@@ -61,6 +61,7 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -95,6 +96,7 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar notificacio combat" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

@@ -62,6 +62,7 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -108,6 +109,7 @@ public class NotificacioCursDAOImpl implements NotificacioCursDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar curso" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

@@ -73,6 +73,7 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -102,6 +103,7 @@ public class NotificacioTorneigDAOImpl implements NotificacioTorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

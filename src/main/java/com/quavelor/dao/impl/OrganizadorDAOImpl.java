@@ -24,6 +24,7 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar usuario" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -73,6 +74,7 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar organizador: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -92,6 +94,7 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar usuario organizador: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

@@ -27,6 +27,7 @@ public class PerfilDAOImpl implements PerfilDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar perfil: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

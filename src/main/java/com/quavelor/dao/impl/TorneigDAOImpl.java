@@ -29,6 +29,7 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en actualizar torneo" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -74,6 +75,7 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar torneo: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -93,6 +95,7 @@ public class TorneigDAOImpl implements TorneigDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar torneo: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }

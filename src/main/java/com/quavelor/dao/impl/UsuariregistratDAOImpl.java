@@ -28,6 +28,7 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error al actualizar usuario" + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -93,6 +94,7 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error en insertar usuariregistrat: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
@@ -112,6 +114,7 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
         } catch (Exception e) {
             System.out.println("Error en eliminar usuari: " + e.getMessage());
             sessio.getTransaction().rollback();
+            throw e;
         } finally {
             sessio.close();
         }
