@@ -393,7 +393,6 @@ public class CrearCombateBean implements Serializable {
 					msg = new FacesMessage(FacesMessage.SEVERITY_ERROR,
 							"Error enviar la notificacion",
 							"Intentalo de nuevo");
-					FacesContext.getCurrentInstance().addMessage(null, msg);
 				}
 			}
 		} catch (Exception e) {

@@ -76,7 +76,13 @@ public class CrearDeportistaBean implements Serializable {
 			
 			deportista.setUsuariregistrat(usuariregistrat);
 			EsportistaDAO deportistaDAO = new EsportistaDAOImpl();
-			deportistaDAO.insertar(deportista);
+			try {
+				deportistaDAO.insertar(deportista);
+			} catch (Exception e) {
+				// Usuario sin deportista: se borra, para que el nombre quede libre.
+				usuariDAO.eliminar(usuariregistrat);
+				throw e;
+			}
 			msg = new FacesMessage(FacesMessage.SEVERITY_INFO, "Usuario creado correctamente.", "Para iniciar sesión clique en login.");
 			}catch (Exception e) {
 				msg = new FacesMessage(FacesMessage.SEVERITY_ERROR, "Error al crear el usuario", "Inténtelo de nuevo");	

@@ -78,7 +78,13 @@ public class CrearGimnasioBean implements Serializable{
 				usuariDAO.insertar(usuariregistrat);
 				gimnasio.setUsuariregistrat(usuariregistrat);
 				GimnasDAO gimnasioDAO = new GimnasDAOImpl();
-				gimnasioDAO.insertar(gimnasio);
+				try {
+					gimnasioDAO.insertar(gimnasio);
+				} catch (Exception e) {
+					// A user left without its gym is removed, so the name is free for a retry.
+					usuariDAO.eliminar(usuariregistrat);
+					throw e;
+				}
 				
 				msg = new FacesMessage(FacesMessage.SEVERITY_INFO, "Usuario creado correctamente.", "Para iniciar sesión clique en login.");
 			} catch (Exception e) {

@@ -79,7 +79,13 @@ public class CrearOrganizadorBean implements Serializable{
 				usuariDAO.insertar(usuariregistrat);
 				organizador.setUsuariregistrat(usuariregistrat);
 				OrganizadorDAO organizadorDAO = new OrganizadorDAOImpl();
-				organizadorDAO.insertar(organizador);
+				try {
+					organizadorDAO.insertar(organizador);
+				} catch (Exception e) {
+					// A user left without its organizer is removed, so the name is free for a retry.
+					usuariDAO.eliminar(usuariregistrat);
+					throw e;
+				}
 				
 				msg = new FacesMessage(FacesMessage.SEVERITY_INFO, "Usuario creado correctamente.", "Para iniciar sesión clique en login.");
 			} catch (Exception e) {

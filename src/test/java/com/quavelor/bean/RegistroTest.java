@@ -1,6 +1,7 @@
 package com.quavelor.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quavelor.dao.impl.UsuariregistratDAOImpl;
@@ -53,7 +54,10 @@ public class RegistroTest extends PruebaBean {
 		assertEquals(2, guardado(username).getPerfil().getIdperfil());
 	}
 
-	/** Un nombre de usuario demasiado largo, y el asistente saltado sin los datos del deportista. */
+	/**
+	 * Un nombre de usuario demasiado largo, y el asistente saltado sin los datos del deportista o
+	 * del gimnasio: el usuario guardado sin ellos se borra y su nombre queda libre.
+	 */
 	@Test
 	public void registroNoGuardadoDaError() throws Exception {
 		CrearDeportistaBean bean = new CrearDeportistaBean();
@@ -67,6 +71,14 @@ public class RegistroTest extends PruebaBean {
 		bean.getUsuariregistrat().setPassword("clave");
 		bean.crearDeportista(null);
 		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+		assertNull(guardado(bean.getUsuariregistrat().getUsername()));
+
+		CrearGimnasioBean gimnasio = new CrearGimnasioBean();
+		gimnasio.getUsuariregistrat().setUsername(unico("gim"));
+		gimnasio.getUsuariregistrat().setPassword("clave");
+		gimnasio.crearGimnasio(null);
+		assertEquals("ERROR: Inténtelo de nuevo", ultimoMensaje());
+		assertNull(guardado(gimnasio.getUsuariregistrat().getUsername()));
 	}
 
 	@Test
