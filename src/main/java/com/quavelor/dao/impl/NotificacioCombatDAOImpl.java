@@ -49,14 +49,14 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
     
     /**
      * This method inserts a new notification in the DataBase corresponding to the object in parameter.
-     * @param notificaicocombat the object that contains the data to insert.
+     * @param notificaciocombat the object that contains the data to insert.
      */
     @Override
-    public void insertar(Notificaciocombat notificaicocombat) {
+    public void insertar(Notificaciocombat notificaciocombat) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            sessio.save(notificaicocombat);
+            sessio.save(notificaciocombat);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en enviar notificacion: " + e.getMessage());
@@ -84,14 +84,14 @@ public class NotificacioCombatDAOImpl implements NotificacioCombatDAO {
     /**
      * This method updates the data corresponding to one specific notification in the database. The notification
      * have to be the object in the parameter
-     * @param notificaicocombat the object to be updated in the DataBase with the new data
+     * @param notificaciocombat the object to be updated in the DataBase with the new data
      */
     @Override
-    public void actualizar(Notificaciocombat notificaicocombat) {
+    public void actualizar(Notificaciocombat notificaciocombat) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            sessio.update(notificaicocombat);
+            sessio.update(notificaciocombat);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar notificacio combat" + e.getMessage());
