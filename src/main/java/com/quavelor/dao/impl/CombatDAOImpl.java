@@ -42,7 +42,7 @@ public class CombatDAOImpl implements CombatDAO {
     @Override
     public Combat buscarPorId(Integer id) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
-        Combat combat = (Combat) sessio.get(Combat.class, id);
+        Combat combat = sessio.get(Combat.class, id);
         sessio.close();
         return combat;
     }

@@ -37,7 +37,7 @@ public class CursDAOImpl implements CursDAO {
     @Override
     public Curs buscarPorId(Integer id) {
         try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
-            return (Curs) sessio.get(Curs.class, id);
+            return sessio.get(Curs.class, id);
         }
     }
 

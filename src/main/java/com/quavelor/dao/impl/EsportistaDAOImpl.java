@@ -41,7 +41,7 @@ public class EsportistaDAOImpl implements EsportistaDAO {
     @Override
     public Esportista buscarPorId(Integer id) {
         try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
-            return (Esportista) sessio.get(Esportista.class, id);
+            return sessio.get(Esportista.class, id);
         }
     }
     

@@ -19,7 +19,7 @@ public class EstatDAOImpl implements EstatDAO {
     @Override
     public Estat buscarPorId(Integer id){
         try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
-            return (Estat) sessio.get(Estat.class, id);
+            return sessio.get(Estat.class, id);
         }
     }
     

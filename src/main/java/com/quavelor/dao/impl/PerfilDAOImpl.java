@@ -41,7 +41,7 @@ public class PerfilDAOImpl implements PerfilDAO {
     @Override
     public Perfil buscarPorId(Integer id) {
         try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
-            return (Perfil) sessio.get(Perfil.class, id);
+            return sessio.get(Perfil.class, id);
         }
     }
 

@@ -46,8 +46,7 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
             Query query = sessio.createQuery(sql);
             query.setString("username", usuariregistrat.getUsername());
             query.setString("password", usuariregistrat.getPassword());
-            Usuariregistrat resultat = (Usuariregistrat)query.uniqueResult();
-            return resultat;
+            return (Usuariregistrat) query.uniqueResult();
         }
     }
     
@@ -128,7 +127,7 @@ public class UsuariregistratDAOImpl implements UsuariregistratDAO {
     @Override
     public Usuariregistrat buscarPorId(Integer id) {
         try (Session sessio = HibernateUtil.getSessionFactory().openSession()) {
-            return (Usuariregistrat) sessio.get(Usuariregistrat.class, id);
+            return sessio.get(Usuariregistrat.class, id);
         }
     }
 
