@@ -41,7 +41,7 @@ public class CrearGimnasioBean implements Serializable{
 		return gimnasio;
 	}
 
-	public void setDeportista(Gimnas gimnasio) {
+	public void setGimnasio(Gimnas gimnasio) {
 		this.gimnasio = gimnasio;
 	}
 
