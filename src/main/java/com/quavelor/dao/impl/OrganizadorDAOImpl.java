@@ -15,11 +15,11 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
     
  
     @Override
-    public void actualizar(Organitzador org1) {
+    public void actualizar(Organitzador organitzador) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.beginTransaction();
-            sessio.update(org1);
+            sessio.update(organitzador);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en actualizar usuario" + e.getMessage());
@@ -62,14 +62,14 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
     
     /**
      * Method that inserts a new organizador. The object is provided as a parameter.
-     * @param org1 the object to be inserted
+     * @param organitzador the object to be inserted
      */
     @Override
-    public void insertar(Organitzador org1) {
+    public void insertar(Organitzador organitzador) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.getTransaction().begin();
-            sessio.save(org1);
+            sessio.save(organitzador);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en insertar organizador: " + e.getMessage());
@@ -82,14 +82,14 @@ public class OrganizadorDAOImpl implements OrganizadorDAO {
 
     /**
      * Method that deletes the object provided as a parameter.
-     * @param org1 the object to be deleted from the database
+     * @param organitzador the object to be deleted from the database
      */
     @Override
-    public void eliminar(Organitzador org1) {
+    public void eliminar(Organitzador organitzador) {
         Session sessio = HibernateUtil.getSessionFactory().openSession();
         try {
             sessio.beginTransaction();
-            sessio.delete(org1);
+            sessio.delete(organitzador);
             sessio.getTransaction().commit();
         } catch (Exception e) {
             System.out.println("Error en eliminar usuario organizador: " + e.getMessage());
